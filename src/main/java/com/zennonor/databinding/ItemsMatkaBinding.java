@@ -1,0 +1,215 @@
+package com.zennonor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennonor.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of R.layout.items_matka: a LinearLayout root and thirteen non-null view
+ * references fixed at construction. Instances come only from inflate or bind.
+ */
+public final class ItemsMatkaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnClose;
+
+  @NonNull
+  public final ImageView btnPlay;
+
+  @NonNull
+  public final LinearLayout cvMainCardView;
+
+  @NonNull
+  public final CircleImageView ivMatkaImage;
+
+  @NonNull
+  public final ImageView ivPlayImage;
+
+  @NonNull
+  public final LinearLayout llMatkaInfoLayout;
+
+  @NonNull
+  public final LinearLayout llPlayLayout;
+
+  @NonNull
+  public final ProgressBar pbProgressbar;
+
+  @NonNull
+  public final TextView tvCloseTime;
+
+  @NonNull
+  public final TextView tvHideenCode;
+
+  @NonNull
+  public final TextView tvMatkaNameTitle;
+
+  @NonNull
+  public final TextView tvOpenTime;
+
+  @NonNull
+  public final TextView tvStatusText;
+
+  private ItemsMatkaBinding(@NonNull LinearLayout rootView, @NonNull Button btnClose,
+      @NonNull ImageView btnPlay, @NonNull LinearLayout cvMainCardView,
+      @NonNull CircleImageView ivMatkaImage, @NonNull ImageView ivPlayImage,
+      @NonNull LinearLayout llMatkaInfoLayout, @NonNull LinearLayout llPlayLayout,
+      @NonNull ProgressBar pbProgressbar, @NonNull TextView tvCloseTime,
+      @NonNull TextView tvHideenCode, @NonNull TextView tvMatkaNameTitle,
+      @NonNull TextView tvOpenTime, @NonNull TextView tvStatusText) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.btnPlay = btnPlay;
+    this.cvMainCardView = cvMainCardView;
+    this.ivMatkaImage = ivMatkaImage;
+    this.ivPlayImage = ivPlayImage;
+    this.llMatkaInfoLayout = llMatkaInfoLayout;
+    this.llPlayLayout = llPlayLayout;
+    this.pbProgressbar = pbProgressbar;
+    this.tvCloseTime = tvCloseTime;
+    this.tvHideenCode = tvHideenCode;
+    this.tvMatkaNameTitle = tvMatkaNameTitle;
+    this.tvOpenTime = tvOpenTime;
+    this.tvStatusText = tvStatusText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemsMatkaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. A null parent with true throws
+   * NullPointerException at addView.
+   */
+  @NonNull
+  public static ItemsMatkaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater build layout params from parent without
+    // attaching. Attaching happens at most once, in the check below.
+    View root = inflater.inflate(R.layout.items_matka, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException if a required child is missing, and ClassCastException if rootView
+   * is not a LinearLayout. Lookups search below rootView, so an id set on rootView itself is never
+   * found.
+   */
+  @NonNull
+  public static ItemsMatkaBinding bind(@NonNull View rootView) {
+    // Looks up each required child; on the first missing one, leaves the block with its id.
+    int id;
+    missingId: {
+      // Lookup order decides which id is reported when several are missing; btnClose is checked
+      // first.
+      id = R.id.btnClose;
+      Button btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPlay;
+      ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlay == null) {
+        break missingId;
+      }
+
+      // cvMainCardView is the root view itself, so it needs no lookup and can never be reported
+      // missing. It is the same object getRoot returns.
+      LinearLayout cvMainCardView = (LinearLayout) rootView;
+
+      id = R.id.ivMatkaImage;
+      CircleImageView ivMatkaImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivMatkaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPlayImage;
+      ImageView ivPlayImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlayImage == null) {
+        break missingId;
+      }
+
+      id = R.id.llMatkaInfoLayout;
+      LinearLayout llMatkaInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llMatkaInfoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llPlayLayout;
+      LinearLayout llPlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llPlayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pbProgressbar;
+      ProgressBar pbProgressbar = ViewBindings.findChildViewById(rootView, id);
+      if (pbProgressbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCloseTime;
+      TextView tvCloseTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCloseTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHideenCode;
+      TextView tvHideenCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvHideenCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMatkaNameTitle;
+      TextView tvMatkaNameTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMatkaNameTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOpenTime;
+      TextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStatusText;
+      TextView tvStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatusText == null) {
+        break missingId;
+      }
+
+      return new ItemsMatkaBinding((LinearLayout) rootView, btnClose, btnPlay, cvMainCardView,
+          ivMatkaImage, ivPlayImage, llMatkaInfoLayout, llPlayLayout, pbProgressbar, tvCloseTime,
+          tvHideenCode, tvMatkaNameTitle, tvOpenTime, tvStatusText);
+    }
+    // id still holds the last id tried, which is the missing one. getResourceName throws
+    // Resources.NotFoundException if that id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
