@@ -6,14 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zennonor.R;
+import com.zennonor.appModel.wallet.WalletResponse;
 import com.zennonor.interfaces.CustomDialogInterface;
 import com.zennonor.interfaces.setArgumentsInIntent;
 import com.zennonor.storage.SharedPreferenceUtils;
 import com.zennonor.utills.DbHandler;
+import com.zennonor.utills.RetroCustomCallBack;
+import com.zennonor.utills.RetrofitWebConnector;
 import com.zennonor.utills.Utils;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -24,8 +28,8 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  */
 public abstract class BaseAppActivity extends AppCompatActivity {
     /**
-     * Static and shared by every activity. Any activity's onDestroy sets it to false, and nothing
-     * here sets it back to true.
+     * Static and shared by every activity. Any activity's onDestroy sets it to false, and the
+     * next screen to come to the front sets it back to true.
      */
     public static boolean isOnScreen = true;
     public static boolean isOnProcess = false;
@@ -193,6 +197,7 @@ public abstract class BaseAppActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isOnScreen = true;
     }
 
     public void goToHome(View view) {
@@ -313,5 +318,28 @@ public abstract class BaseAppActivity extends AppCompatActivity {
                 intent.putExtra("pageName", pageName);
             }
         });
+    }
+
+    /**
+     * Shows the user's wallet balance from get_wallet_balance in each given view, as "125.0 Pts".
+     */
+    void showWalletBalance(TextView... views) {
+        if (Utils.checkInternet(this)) {
+            SharedPreferenceUtils preferences = SharedPreferenceUtils.getInstance(this);
+            RetrofitWebConnector.getConnector(preferences, false).get_wallet_balance(preferences.getValue("USERID", ""), preferences.getValue("MOBILE", "")).enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
+                @Override
+                protected void onSuccessStatus200(WalletResponse response) {
+                    if (response.getType().equalsIgnoreCase("Success") && response.getData() != null) {
+                        for (TextView view : views) {
+                            view.setText(Utils.round(Double.valueOf(response.getData()), 1) + " Pts");
+                        }
+                    }
+                }
+
+                @Override
+                protected void onSuccessStatus200Null() {
+                }
+            });
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.zennonor.appModel.winHistory.WinData;
 import com.zennonor.appModel.winHistory.WinResponse;
 import com.zennonor.databinding.ActivityWinHistoryBinding;
 import com.zennonor.storage.SharedPreferenceUtils;
+import com.zennonor.utills.ApiInterface;
 import com.zennonor.utills.RetroCustomCallBack;
 import com.zennonor.utills.RetrofitWebConnector;
 import com.zennonor.utills.Utils;
@@ -117,7 +118,7 @@ public class WinHistoryAppActivity extends BaseAppActivity {
      */
     void get_win_history(){
         if (Utils.checkInternet(WinHistoryAppActivity.this)){
-            RetrofitWebConnector connector = RetrofitWebConnector.getConnector(mSharePreference, false);
+            ApiInterface connector = RetrofitWebConnector.getConnector(mSharePreference, false);
             Call<WinResponse> call = connector.get_win_history(mSharePreference.getValue("USERID",""));
             call.enqueue(new RetroCustomCallBack<WinResponse>(WinHistoryAppActivity.this, false,false) {
                 @Override
@@ -168,7 +169,7 @@ public class WinHistoryAppActivity extends BaseAppActivity {
      */
     void get_wallet_balance(){
         if (Utils.checkInternet(WinHistoryAppActivity.this)){
-            RetrofitWebConnector connector = RetrofitWebConnector.getConnector(mSharePreference, false);
+            ApiInterface connector = RetrofitWebConnector.getConnector(mSharePreference, false);
             Call<WalletResponse> call = connector.get_wallet_balance(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
             call.enqueue(new RetroCustomCallBack<WalletResponse>(WinHistoryAppActivity.this, false,false) {
                 @Override

@@ -18,6 +18,7 @@ import com.zennonor.databinding.ActivityWithdrawFundsBinding;
 import com.zennonor.interfaces.CustomDialogInterface;
 import com.zennonor.interfaces.setArgumentsInIntent;
 import com.zennonor.storage.SharedPreferenceUtils;
+import com.zennonor.utills.ApiInterface;
 import com.zennonor.utills.RetroCustomCallBack;
 import com.zennonor.utills.RetrofitWebConnector;
 import com.zennonor.utills.Utils;
@@ -169,7 +170,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
 
     void get_withdraw_method(){
         if (Utils.checkInternet(WithdrawFundsAppActivity.this)){
-            RetrofitWebConnector connector = RetrofitWebConnector.getConnector(mSharePreference, false);
+            ApiInterface connector = RetrofitWebConnector.getConnector(mSharePreference, false);
             Call<WithDrawMethodResponse> call = connector.get_withdraw_method(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
             call.enqueue(new RetroCustomCallBack<WithDrawMethodResponse>(WithdrawFundsAppActivity.this, false,false) {
                 @Override
@@ -233,7 +234,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
      */
     void add_withdraw_req(){
         if (Utils.checkInternet(WithdrawFundsAppActivity.this)){
-            RetrofitWebConnector connector = RetrofitWebConnector.getConnector(mSharePreference, false);
+            ApiInterface connector = RetrofitWebConnector.getConnector(mSharePreference, false);
             Call<ModalGeneralResponse> call = connector.add_withdraw_req(mSharePreference.getValue("USERID",""),
                     mSharePreference.getValue("MOBILE",""),
                     binding.edInputWithdrawPoint.getText().toString(), withdrawMethod, withdrawNumber);
@@ -272,7 +273,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
      */
     void get_wallet_balance(){
         if (Utils.checkInternet(WithdrawFundsAppActivity.this)){
-            RetrofitWebConnector connector = RetrofitWebConnector.getConnector(mSharePreference, false);
+            ApiInterface connector = RetrofitWebConnector.getConnector(mSharePreference, false);
             Call<WalletResponse> call = connector.get_wallet_balance(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
             call.enqueue(new RetroCustomCallBack<WalletResponse>(WithdrawFundsAppActivity.this, false,false) {
                 @Override

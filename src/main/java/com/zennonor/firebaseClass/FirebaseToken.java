@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.zennonor.storage.SharedPreferenceUtils;
 
 public class FirebaseToken extends FirebaseMessagingService {
 
@@ -16,8 +17,10 @@ public class FirebaseToken extends FirebaseMessagingService {
         super.onNewToken(newToken);
         Log.e("newToken", newToken);
 
-        // getToken_2 reads this same file "_" and key "firebaseToken".
+        // getToken_2 reads this same file "_" and key "firebaseToken"; login and signup send
+        // DEVICE_TOKEN.
         getSharedPreferences("_", MODE_PRIVATE).edit().putString("firebaseToken", newToken).apply();
+        SharedPreferenceUtils.getInstance(getApplicationContext()).saveValue(SharedPreferenceUtils.KEY.DEVICE_TOKEN, newToken);
 
 
     }

@@ -1,7 +1,7 @@
 package com.zennonor.utills;
 
 public class Const {
-    public static final String BASE_URL = "https://backend.example/v1/api/";
+    public static final String BASE_URL = System.getProperty("BASE_URL", "https://backend.example/v1/api/");
     public static final String IMAGE_URL = "https://backend.example/uploads/";
     public static final String BLOCKING = "blocking";
     public static final String APP_NAME = "kalyan Matka";

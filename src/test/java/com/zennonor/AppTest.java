@@ -1,0 +1,116 @@
+package com.zennonor;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zennonor.storage.SharedPreferenceUtils;
+import com.zennonor.utills.Const;
+
+import backend.Backend;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app's screens under Robolectric against the backend stand-in on 127.0.0.1, which
+ * starts again from its data file before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(URI.create(Const.BASE_URL).getPort(), "stubs/backend/data.txt");
+        } else {
+            backend.reset();
+        }
+        // SharedPreferenceUtils keeps the first context it is given, and each test has a new app.
+        Field instance = SharedPreferenceUtils.class.getDeclaredField("mSharedPrefObj");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static SharedPreferenceUtils preferences() {
+        return SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Stores the session of the data file's ready user the way login does.
+     */
+    static SharedPreferenceUtils signIn() {
+        SharedPreferenceUtils preferences = preferences();
+        preferences.saveValue("USERID", "1");
+        preferences.saveValue("USERNAME", "Demo User");
+        preferences.saveValue("MOBILE", "9999999999");
+        preferences.saveValue("WALLET_ENABLED", "1");
+        preferences.saveValue("SIGININ", true);
+        return preferences;
+    }
+
+    /**
+     * Runs the main looper until the condition holds, while replies come back from the stand-in.
+     */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void awaitText(TextView view, String text) {
+        await(() -> view.getText().toString().contains(text));
+    }
+
+    static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /**
+     * Waits for the activity to start another one, and opens that one as Android would.
+     */
+    static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(started[0].getComponent());
+        if (!started[0].getComponent().getClassName().equals(expected.getName())) {
+            fail("started " + started[0].getComponent().getClassName() + " instead of " + expected.getName());
+        }
+        return open(expected, started[0]);
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
