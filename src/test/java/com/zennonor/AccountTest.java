@@ -16,7 +16,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.zennonor.activity.LoginAppActivity;
 import com.zennonor.activity.MainAppActivity;
 import com.zennonor.activity.SignupAppActivity;
-import com.zennonor.firebaseClass.FirebaseToken;
 import com.zennonor.storage.SharedPreferenceUtils;
 import com.zennonor.utills.DbHandler;
 
@@ -59,8 +58,8 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void loginStoresTheSessionAndSendsTheDeviceToken() {
-        Robolectric.buildService(FirebaseToken.class).create().get().onNewToken("token-42");
+    public void loginStoresTheSessionAndSendsTheDeviceToken() throws Exception {
+        pushService().onNewToken("token-42");
         LoginAppActivity login = open(LoginAppActivity.class);
         type(login, R.id.edInputMobile, "9999999999");
         type(login, R.id.edInputPassword, "123456");

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.zennonor.storage.SharedPreferenceUtils;
 import com.zennonor.utills.Const;
 
@@ -48,6 +50,16 @@ public abstract class AppTest {
 
     static SharedPreferenceUtils preferences() {
         return SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Builds the one service that the manifest resolves for MESSAGING_EVENT, as the push service does.
+     */
+    static FirebaseMessagingService pushService() throws ClassNotFoundException {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("com.zennonor"), 0);
+        return Robolectric.buildService(Class.forName(info.serviceInfo.name)
+                .asSubclass(FirebaseMessagingService.class)).create().get();
     }
 
     /**

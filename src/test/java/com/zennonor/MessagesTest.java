@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zennonor.activity.ForgotPasswordAppActivity;
 import com.zennonor.activity.LoginAppActivity;
 import com.zennonor.activity.NotificationAppActivity;
 import com.zennonor.activity.VerifyForgotPasswordOtpAppActivity;
-import com.zennonor.firebaseClass.FirebaseMessageReceiver;
 import com.zennonor.utills.SMSReceiver;
 
 import java.util.HexFormat;
@@ -40,8 +40,8 @@ public class MessagesTest extends AppTest {
             + "10" + "D9775D0E7A52A1A0F41C44C3C962";
 
     @Test
-    public void pushMessagesAreStoredCountedNotifiedAndListedNewestFirst() {
-        FirebaseMessageReceiver receiver = Robolectric.buildService(FirebaseMessageReceiver.class).create().get();
+    public void pushMessagesAreStoredCountedNotifiedAndListedNewestFirst() throws Exception {
+        FirebaseMessagingService receiver = pushService();
         NotificationManager manager = (NotificationManager) receiver.getSystemService(Context.NOTIFICATION_SERVICE);
         receiver.onMessageReceived(new RemoteMessage(Map.of("data", "{\"title\":\"T\",\"message\":\"M\"}")));
         assertEquals("1", preferences().getValue("NOTIFICATION_COUNT", ""));

@@ -11,7 +11,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zennonor.R;
 import com.zennonor.activity.SplashActivity;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
  * Handles incoming push messages: each data message is stored locally, bumps a stored unread count
  * and is shown as a system notification.
  */
-public class FirebaseMessageReceiver extends FirebaseMessagingService {
+public class FirebaseMessageReceiver extends FirebaseToken {
     private static final String TAG = "FirebaseMessageReceiver";
 
     SharedPreferenceUtils mSharePreference;
