@@ -70,8 +70,14 @@ public class BottomActivity extends AppCompatActivity {
             return false;
         });
         // Selecting home fires the listener above, which hides the action bar and loads
-        // HomeFragment as the first screen.
-        bottomNavigationView.setSelectedItemId(R.id.nav_home);
+        // HomeFragment as the first screen. A recreated activity keeps the restored tab and
+        // fragment, and hides the bar again over a restored HomeFragment.
+        if (savedInstanceState == null) {
+            bottomNavigationView.setSelectedItemId(R.id.nav_home);
+        } else if (getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment
+                && getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
 
     }
 

@@ -92,6 +92,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void aSessionTheBackendForbidsIsToldItIsBlocked() throws Exception {
+        signIn();
+        whileServerAnswers(403, "{\"status\":false,\"type\":\"error\",\"msg\":\"Forbidden\"}", () -> {
+            MainAppActivity main = open(MainAppActivity.class);
+            WalletTest.awaitDialog(android.R.id.message, main.getString(R.string.you_are_blocked));
+        });
+    }
+
+    @Test
     public void drawerLogoutAndDeleteAccountClearTheSession() {
         signIn();
         MainAppActivity main = open(MainAppActivity.class);

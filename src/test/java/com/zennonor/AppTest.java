@@ -5,20 +5,29 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.sun.net.httpserver.HttpServer;
 import com.zennonor.storage.SharedPreferenceUtils;
 import com.zennonor.utills.Const;
 
 import backend.Backend;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -46,6 +55,71 @@ public abstract class AppTest {
         Field instance = SharedPreferenceUtils.class.getDeclaredField("mSharedPrefObj");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * Runs the steps with the stand-in stopped and 127.0.0.1 answering every request with the given
+     * status and body, or with nothing listening when the status is 0; then starts the stand-in again.
+     */
+    static void whileServerAnswers(int status, String body, Runnable steps) throws IOException {
+        int port = backend.port();
+        backend.stop();
+        HttpServer server = null;
+        try {
+            if (status > 0) {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                server.createContext("/", exchange -> {
+                    byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                    exchange.sendResponseHeaders(status, bytes.length);
+                    exchange.getResponseBody().write(bytes);
+                    exchange.close();
+                });
+                server.start();
+            }
+            steps.run();
+        } finally {
+            if (server != null) {
+                server.stop(0);
+            }
+            backend = Backend.start(port, "stubs/backend/data.txt");
+        }
+    }
+
+    /** Runs the steps with the device offline. */
+    static void offline(Runnable steps) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        try {
+            steps.run();
+        } finally {
+            shadowOf(manager).setActiveNetworkInfo(network);
+        }
+    }
+
+    /**
+     * Runs the steps once for each way a request can fail: offline, refused, a 500 reply and a 200
+     * reply without a body.
+     */
+    static void forEachFailure(Runnable steps) throws IOException {
+        offline(steps);
+        whileServerAnswers(0, "", steps);
+        whileServerAnswers(500, "{}", steps);
+        whileServerAnswers(200, "null", steps);
+    }
+
+    /** Pulls the list down as a user does, and waits for its spinner to stop. */
+    static void pullToRefresh(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        await(() -> !layout.isRefreshing());
     }
 
     static SharedPreferenceUtils preferences() {

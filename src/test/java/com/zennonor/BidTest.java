@@ -142,7 +142,7 @@ public class BidTest extends AppTest {
         BidScreenAppActivity half = bidScreen(MORNING_STAR, "Half Sangam");
         field(half, R.id.input_open_panna).setText("123");
         add(half, "", "10");
-        assertEquals("Enter open digit", field(half, R.id.input_close_panna).getError().toString());
+        assertEquals("Enter close numnber", field(half, R.id.input_close_panna).getError().toString());
         field(half, R.id.input_open_panna).setText("12");
         field(half, R.id.input_close_panna).setText("4");
         add(half, "", "10");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennonor.activity.BidHistoryAppActivity;
 import com.zennonor.activity.GameRateAppActivity;
+import com.zennonor.activity.WalletAppActivity;
 import com.zennonor.activity.WinHistoryAppActivity;
 import com.zennonor.utills.RetrofitWebConnector;
 
@@ -70,5 +71,22 @@ public class HistoryTest extends AppTest {
             assertEquals(names[i], text(list.getChildAt(i), R.id.tv_market_name));
             assertEquals("10 - " + rates[i], text(list.getChildAt(i), R.id.tv_market_rate));
         }
+    }
+
+    @Test
+    public void listScreensStopLoadingWhenTheListCannotLoad() throws Exception {
+        signIn();
+        forEachFailure(() -> {
+            View[] screens = {screen(open(BidHistoryAppActivity.class)), tab(R.id.nav_my_bids),
+                    screen(open(WinHistoryAppActivity.class)), tab(R.id.nav_history),
+                    screen(open(WalletAppActivity.class)), tab(R.id.nav_passbook), screen(open(GameRateAppActivity.class))};
+            int[] shimmers = {R.id.shimmer_view_container, R.id.shimmer_view_container, R.id.shimmerViewContainer,
+                    R.id.shimmerViewContainer, R.id.shimmerViewContainer, R.id.shimmerViewContainer, R.id.smlShimmerView};
+            for (int i = 0; i < screens.length; i++) {
+                View shimmer = screens[i].findViewById(shimmers[i]);
+                await(() -> shimmer.getVisibility() == View.GONE);
+                pullToRefresh(screens[i].findViewById(i < 6 ? R.id.swipeRefreshLayout : R.id.swpSwipeRefreshLayout));
+            }
+        });
     }
 }

@@ -3,10 +3,14 @@ package com.zennonor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,6 +27,7 @@ import com.zennonor.activity.WinHistoryAppActivity;
 import com.zennonor.adapters.GameItemsAdapter;
 import com.zennonor.appModel.gamelist.DataGame;
 import com.zennonor.fragments.BidHistoryFragment;
+import com.zennonor.fragments.HomeFragment;
 import com.zennonor.fragments.WalletFragment;
 import com.zennonor.fragments.WinHistoryFragment;
 import com.zennonor.storage.SharedPreferenceUtils;
@@ -30,6 +35,8 @@ import com.zennonor.storage.SharedPreferenceUtils;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A tall screen, so that every row of a list is laid out. */
@@ -99,6 +106,11 @@ public class HomeTest extends AppTest {
             click(header.findViewById(rows[i]));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        for (Activity screen : new Activity[] {main, open(BottomActivity.class)}) {
+            click(((NavigationView) screen.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.rlShareLayout));
+            assertEquals("Hey check this amazing app and install now here: https://play.google.com/store/apps/details?id=com.zennonor",
+                    shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 
     @Test
@@ -133,5 +145,38 @@ public class HomeTest extends AppTest {
         preferences().saveValue("WALLET", "on");
         adapter.onBindViewHolder(row = adapter.onCreateViewHolder(new FrameLayout(disabled), 0), 0);
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ivPlayImage).getVisibility());
+        // A tap shows the spinner in place of the play image; the row bound again shows the image.
+        click(row.itemView.findViewById(R.id.ivPlayImage));
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.pbProgressbar).getVisibility());
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ivPlayImage).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.pbProgressbar).getVisibility());
+    }
+
+    @Test
+    public void homeRefreshEndsAndBringsBackTheButtonsWhenGamesCannotLoad() throws Exception {
+        signIn();
+        forEachFailure(() -> {
+            for (View screen : new View[] {open(MainAppActivity.class).getWindow().getDecorView(),
+                    open(BottomActivity.class).getWindow().getDecorView()}) {
+                pullToRefresh(screen.findViewById(R.id.layoutSwipeRefresh));
+                assertEquals(View.VISIBLE, screen.findViewById(R.id.llButton).getVisibility());
+            }
+        });
+    }
+
+    @Test
+    public void theChosenTabAndItsActionBarSurviveRotation() {
+        signIn();
+        ActivityController<BottomActivity> controller = Robolectric.buildActivity(BottomActivity.class).setup();
+        for (int item : new int[] {R.id.nav_passbook, R.id.nav_home}) {
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+            shadowOf(Looper.getMainLooper()).idle();
+            BottomActivity rotated = controller.recreate().get();
+            assertEquals(item, ((BottomNavigationView) rotated.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+            Fragment shown = rotated.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+            assertEquals(item == R.id.nav_home ? HomeFragment.class : WalletFragment.class, shown.getClass());
+            assertEquals(item != R.id.nav_home, rotated.getSupportActionBar().isShowing());
+        }
     }
 }

@@ -1,14 +1,17 @@
 package com.zennonor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MessagesTest extends AppTest {
 
@@ -43,11 +47,19 @@ public class MessagesTest extends AppTest {
     public void pushMessagesAreStoredCountedNotifiedAndListedNewestFirst() throws Exception {
         FirebaseMessagingService receiver = pushService();
         NotificationManager manager = (NotificationManager) receiver.getSystemService(Context.NOTIFICATION_SERVICE);
-        receiver.onMessageReceived(new RemoteMessage(Map.of("data", "{\"title\":\"T\",\"message\":\"M\"}")));
+        // On Android 12 too, where a PendingIntent must say whether it is mutable.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S);
+        try {
+            receiver.onMessageReceived(new RemoteMessage(Map.of("data", "{\"title\":\"T\",\"message\":\"M\"}")));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals("1", preferences().getValue("NOTIFICATION_COUNT", ""));
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("T", shadowOf(posted.get(0)).getContentTitle().toString());
+        assertNotEquals(0, shadowOf(posted.get(0).contentIntent).getFlags() & PendingIntent.FLAG_MUTABLE);
         receiver.onMessageReceived(new RemoteMessage(Map.of("data", "{\"title\":\"T2\",\"message\":\"M2\"}")));
         assertEquals("2", preferences().getValue("NOTIFICATION_COUNT", ""));
         receiver.onMessageReceived(new RemoteMessage(Map.of("title", "dropped")));

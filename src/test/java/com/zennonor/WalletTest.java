@@ -1,6 +1,7 @@
 package com.zennonor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ import com.zennonor.utills.RetrofitWebConnector;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,9 +111,9 @@ public class WalletTest extends AppTest {
     }
 
     /** Opens add funds once its settings reply has stored the minimum deposit. */
-    static FundsAddAppActivity openAddFunds() {
+    static ActivityController<FundsAddAppActivity> openAddFunds() {
         signIn();
-        FundsAddAppActivity funds = open(FundsAddAppActivity.class);
+        ActivityController<FundsAddAppActivity> funds = Robolectric.buildActivity(FundsAddAppActivity.class).setup();
         await(() -> "100".equals(preferences().getValue("MIN_DEPOSITE", "")));
         return funds;
     }
@@ -128,7 +131,8 @@ public class WalletTest extends AppTest {
 
     @Test
     public void addFundsCreditsTheDepositTheUpiAppConfirms() throws Exception {
-        FundsAddAppActivity funds = openAddFunds();
+        ActivityController<FundsAddAppActivity> controller = openAddFunds();
+        FundsAddAppActivity funds = controller.get();
         ActivityAddFundsBinding b = ActivityAddFundsBinding.bind(root(funds));
         click(b.tv100);
         click(b.tv500);
@@ -137,14 +141,18 @@ public class WalletTest extends AppTest {
         WalletHistoryData deposit = api().wallet_history("1").execute().body().getData().get(0);
         assertEquals("deposit 600 pending", deposit.getType() + " " + deposit.getAmount() + " " + deposit.getStatus());
 
-        upiReply(funds, new Intent().putExtra("response", "txnId=1&responseCode=00&Status=SUCCESS&txnRef=9"));
+        // The reply comes back while the connection is lost; it is sent once the screen resumes online.
+        offline(() -> upiReply(funds, new Intent().putExtra("response", "txnId=1&responseCode=00&Status=SUCCESS&txnRef=9")));
+        assertEquals("Internet connection is not available. Please check and try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("500", balance());
+        controller.pause().resume();
         assertEquals(MainAppActivity.class.getName(), started(funds));
         assertEquals("1100", balance());
     }
 
     @Test
     public void addFundsRefusesSmallAmountsAndDoesNotCreditUnpaidReplies() {
-        FundsAddAppActivity funds = openAddFunds();
+        FundsAddAppActivity funds = openAddFunds().get();
         ActivityAddFundsBinding b = ActivityAddFundsBinding.bind(root(funds));
         b.inputAmount.setText("50");
         click(b.buttonAdd);
@@ -163,6 +171,11 @@ public class WalletTest extends AppTest {
         assertEquals("Transaction failed.Please try again", ShadowToast.getTextOfLatestToast());
         awaitDialog(R.id.tv_dialog_text, "Payment failed");
         assertEquals("500", balance());
+
+        // Before any settings reply, as after a logout, no minimum is stored.
+        preferences().saveValue("MIN_DEPOSITE", "");
+        click(b.buttonAdd);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.icon_gpay));
     }
 
     /** Signs in with the minimum withdrawal the home screen stores from the settings. */
@@ -209,6 +222,13 @@ public class WalletTest extends AppTest {
         awaitDialog(R.id.tv_dialog_text, "Insufficient wallet balance");
         assertNull(shadowOf(withdraw).getNextStartedActivity());
         assertEquals("500", balance());
+
+        // Before the home screen stores the settings, as after a logout, no minimum is stored.
+        preferences().saveValue("MIN_WITHDRAW", "");
+        b.edInputWithdrawPoint.setText("100");
+        click(b.btnWithdraw);
+        assertEquals(MainAppActivity.class.getName(), started(withdraw));
+        assertEquals("400", balance());
     }
 
     @Test

@@ -65,8 +65,7 @@ public class BidHistoryAppActivity extends BaseAppActivity {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(BidHistoryAppActivity.this, binding.recyclerView, adapter);
         binding.recyclerView.setHasFixedSize(false);
 
-        // The shimmer stops only in the 200 branch of get_bid_history. Non-200, null-body and
-        // failure callbacks leave it running.
+        // The shimmer stops when get_bid_history answers, fails or cannot be sent.
         binding.shimmerViewContainer.startShimmer();
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -112,8 +111,8 @@ public class BidHistoryAppActivity extends BaseAppActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Both requests are skipped silently when Utils.checkInternet is false. In that case
-        // neither the shimmer nor the refresh spinner is stopped.
+        // Both requests are skipped when Utils.checkInternet is false. The bid history then
+        // stops the shimmer and the refresh spinner.
         get_bid_history();
         get_wallet_balance();
 
@@ -148,29 +147,30 @@ public class BidHistoryAppActivity extends BaseAppActivity {
                     else {
                         Utils.showToast(BidHistoryAppActivity.this,response.getMsg());
                     }
-                    // Only the 200 path stops the refresh spinner.
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int responseCode, String errorBody) {
                     super.onSuccessStatusNon200(responseCode, errorBody);
-
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 public void onFailure(Call<BidResponse> call, Throwable t) {
                     super.onFailure(call, t);
-
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
 
             });
+        } else {
+            Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
         }
 
     }

@@ -290,7 +290,7 @@ public class BidScreenAppActivity extends BaseAppActivity {
 
                             binding.inputOpenPanna.requestFocus();
                         } else  if (Utils.isBlankString(binding.inputClosePanna.getText().toString())) {
-                            if(game_type.equalsIgnoreCase("Close")){
+                            if(game_type.equalsIgnoreCase("Open")){
                                 binding.inputClosePanna.setError("Enter close numnber");
                             }else {
 
@@ -340,6 +340,8 @@ public class BidScreenAppActivity extends BaseAppActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // A reply that came while the screen was away could not clear the flag.
+        isOnProcess=false;
         get_wallet_balance();
     }
 
@@ -371,6 +373,7 @@ public class BidScreenAppActivity extends BaseAppActivity {
                                 ,game_type
                                 ,bid_number
                                 , binding.inputBidPoint.getText().toString());
+                isOnProcess=true;
                 call.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(BidScreenAppActivity.this, true, false) {
                     @Override
                     protected void onSuccessStatus200(ModalGeneralResponse response) {

@@ -41,6 +41,8 @@ public class FundsAddAppActivity extends BaseAppActivity {
     String GOOGLE_PAY_PACKAGE_NAME = "com.google.android.apps.nbu.paisa.user";
     String PAYTM = "net.one97.paytm";
     String PHONE_PE = "com.phonepe.app";
+    // A UPI reply that came back while offline, sent again when the screen resumes.
+    ArrayList<String> pendingUpiReply;
 
 
     @Override
@@ -96,7 +98,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
             if (Utils.isBlankString(binding.inputAmount.getText().toString())) {
                 binding.inputAmount.setError("Enter Amount");
                 binding.inputAmount.requestFocus();
-            } else if (Double.valueOf(binding.inputAmount.getText().toString()) < Double.valueOf(mSharePreference.getValue("MIN_DEPOSITE", ""))) {
+            } else if (!Utils.isBlankString(mSharePreference.getValue("MIN_DEPOSITE", "")) && Double.valueOf(binding.inputAmount.getText().toString()) < Double.valueOf(mSharePreference.getValue("MIN_DEPOSITE", ""))) {
                 binding.inputAmount.setError("Min Deposit is " + mSharePreference.getValue("MIN_DEPOSITE", ""));
                 binding.inputAmount.requestFocus();
             } else {
@@ -129,6 +131,11 @@ public class FundsAddAppActivity extends BaseAppActivity {
 
         settings();
         get_wallet_balance();
+        if (pendingUpiReply != null) {
+            ArrayList<String> reply = pendingUpiReply;
+            pendingUpiReply = null;
+            upiPaymentDataOperation(reply);
+        }
     }
 
     void add_wallet(String packageName) {
@@ -394,6 +401,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
             }
         } else {
             Log.e("UPI", "Internet issue: ");
+            pendingUpiReply = data;
             Toast.makeText(this, "Internet connection is not available. Please check and try again", Toast.LENGTH_SHORT).show();
         }
     }

@@ -122,21 +122,25 @@ public class GameRateAppActivity extends BaseAppActivity {
 
                         @Override
                         protected void onSuccessStatus200Null() {
-
+                            Utils.stopLoading(binding.smlShimmerView, binding.swpSwipeRefreshLayout);
                         }
 
                         @Override
                         protected void onSuccessStatusNon200(int responseCode, String message) {
                             super.onSuccessStatusNon200(responseCode, message);
+                            Utils.stopLoading(binding.smlShimmerView, binding.swpSwipeRefreshLayout);
                         }
 
 
                         @Override
                         public void onFailure(Call<MarketRatesResponseData> call, Throwable t) {
                             super.onFailure(call, t);
+                            Utils.stopLoading(binding.smlShimmerView, binding.swpSwipeRefreshLayout);
                         }
                     }
                     );
+        } else {
+            Utils.stopLoading(binding.smlShimmerView, binding.swpSwipeRefreshLayout);
         }
     }
 

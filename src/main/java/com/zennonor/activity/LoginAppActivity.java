@@ -77,6 +77,7 @@ public class LoginAppActivity extends BaseAppActivity {
                             "kalyan Matka"
 );
             Log.d("deviceToken=", "=DEVICE_TOKEN");
+            isOnProcess = true;
             call.enqueue(new RetroCustomCallBack<LoginResponseData>(this, true, false) {
                 @Override
                 protected void onSuccessStatus200(LoginResponseData loginResponse) {
@@ -159,5 +160,7 @@ public class LoginAppActivity extends BaseAppActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // A reply that came while the screen was away could not clear the flag.
+        isOnProcess = false;
     }
 }

@@ -166,11 +166,11 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
         binding.layoutSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The buttons are hidden during a refresh. A successful wallet or game response
-                // shows them again.
+                // The buttons are hidden during a refresh. A successful wallet response, or any
+                // game list outcome, shows them again.
                 binding.llButton.setVisibility(View.GONE);
                 get_wallet_balance();
-                // Only the game list's 200 response clears the refreshing indicator.
+                // Every game list outcome clears the refreshing indicator.
                 game_list();
             }
         });
@@ -211,7 +211,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check this amazing app and install now here: https://play.google.com/store/apps/details?id=com.facebook.shimmer");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check this amazing app and install now here: https://play.google.com/store/apps/details?id=" + getPackageName());
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
         });
@@ -280,25 +280,38 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                         Utils.showAlert(MainAppActivity.this, gameResponse.getMsg());
                     }
                     // This stops the refreshing indicator after any 200 body, whatever its type.
-                    // It does not run for a null body, a failure or a non-200 status.
                     binding.layoutSwipeRefresh.setRefreshing(false);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    stopRefreshing();
                 }
 
                 @Override
                 public void onFailure(Call<GameResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    stopRefreshing();
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int httpStatus, String httpStatusMessage) {
                     super.onSuccessStatusNon200(httpStatus, httpStatusMessage);
+                    stopRefreshing();
                 }
             });
+        } else {
+            stopRefreshing();
         }
+    }
+
+    /**
+     * Ends the refreshing indicator and shows the buttons hidden by a refresh when no game list
+     * comes back.
+     */
+    void stopRefreshing() {
+        binding.layoutSwipeRefresh.setRefreshing(false);
+        binding.llButton.setVisibility(View.VISIBLE);
     }
 
     // get wallet balance

@@ -14,6 +14,8 @@ import com.zennonor.utills.Utils;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 /**
  * Wallet screen: the balance, the add and withdraw buttons and the wallet history. Balance and
  * history reload on every resume and on pull-to-refresh.
@@ -46,7 +48,7 @@ public class WalletAppActivity extends BaseAppActivity {
 
         walletHistoryAdapter = new WalletHistoryItemsAdapter(this, new ArrayList<>());
         Utils.setVerticalLayoutManager(this, binding.rcvRecycleView, walletHistoryAdapter);
-        // The shimmer runs until the first history reply with status 200.
+        // The shimmer runs until the history answers, fails or cannot be sent.
         binding.shimmerViewContainer.startShimmer();
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -81,8 +83,23 @@ public class WalletAppActivity extends BaseAppActivity {
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
+                }
+
+                @Override
+                protected void onSuccessStatusNon200(int code, String msg) {
+                    super.onSuccessStatusNon200(code, msg);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
+                }
+
+                @Override
+                public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
+                    super.onFailure(call, t);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
             });
+        } else {
+            Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
         }
     }
 }

@@ -62,8 +62,7 @@ public class WinHistoryAppActivity extends BaseAppActivity {
          LinearLayoutManager layoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(WinHistoryAppActivity.this, binding.rcvRecyclerView, winHistoryAdapter);
          binding.rcvRecyclerView.setHasFixedSize(false);
 
-         // The placeholder keeps running until a 200 response arrives. Only onSuccessStatus200
-         // stops and hides it.
+         // The placeholder keeps running until the history answers, fails or cannot be sent.
          binding.shimmerViewContainer.startShimmer();
          binding.rcvRecyclerView.setLayoutManager(layoutManager);
          setSwipeRefreshLayout();
@@ -113,8 +112,8 @@ public class WinHistoryAppActivity extends BaseAppActivity {
 
 
     /**
-     * Does nothing when there is no connection. The user id comes from preferences and falls back
-     * to an empty string.
+     * Only stops the loading when there is no connection. The user id comes from preferences and
+     * falls back to an empty string.
      */
     void get_win_history(){
         if (Utils.checkInternet(WinHistoryAppActivity.this)){
@@ -148,18 +147,22 @@ public class WinHistoryAppActivity extends BaseAppActivity {
                 @Override
                 public void onFailure(Call<WinResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int errorCode, String errorMessage) {
                     super.onSuccessStatusNon200(errorCode, errorMessage);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
             });
+        } else {
+            Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
         }
     }
 

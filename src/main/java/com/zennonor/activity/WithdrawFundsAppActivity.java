@@ -83,7 +83,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
                 if (Utils.isBlankString(binding.edInputWithdrawPoint.getText().toString())){
                     binding.edInputWithdrawPoint.setError("Enter points to withdraw");
                     binding.edInputWithdrawPoint.requestFocus();
-                }else if (Double.valueOf(binding.edInputWithdrawPoint.getText().toString()) < Double.valueOf(mSharePreference.getValue("MIN_WITHDRAW",""))){
+                }else if (!Utils.isBlankString(mSharePreference.getValue("MIN_WITHDRAW","")) && Double.valueOf(binding.edInputWithdrawPoint.getText().toString()) < Double.valueOf(mSharePreference.getValue("MIN_WITHDRAW",""))){
                     binding.edInputWithdrawPoint.setError("Min withdrawal is "+mSharePreference.getValue("MIN_WITHDRAW",""));
                     binding.edInputWithdrawPoint.requestFocus();
                 }else if (Utils.isBlankString(withdrawMethod)){

@@ -62,6 +62,9 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         viewHolder.tvMatkaNameTitle.setText(dataSupportt.getTitle());
         viewHolder.tvOpenTime.setText("OPEN: " + Utils.get12HrTime(dataSupportt.getOpen_time()));
         viewHolder.tvCloseTime.setText("CLOSE: " + Utils.get12HrTime(dataSupportt.getClose_time()));
+        // A row bound again may still show the progress bar of an earlier tap.
+        viewHolder.pbProgressbar.setVisibility(View.GONE);
+        viewHolder.ivPlayImage.setVisibility(View.VISIBLE);
 
         // When hidePLayButton is false the play layout is hidden. Only when it is true does
         // btnPlay get a listener.

@@ -83,8 +83,8 @@ public class FirebaseMessageReceiver extends FirebaseToken {
         }
         PendingIntent pi;
 
-        // Android 13 and above need an explicit mutability flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        // Android 12 and above need an explicit mutability flag
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Request code 0 means every notification reuses one PendingIntent, updated in place.
             pi = PendingIntent.getActivity(this, 0,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);

@@ -64,7 +64,7 @@ public class BidHistoryFragment extends Fragment {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(context, binding.recyclerView, adapter);
 
         binding.recyclerView.setHasFixedSize(false);
-        // The shimmer keeps running until a 200 bid-history response stops and hides it.
+        // The shimmer keeps running until the bid history answers, fails or cannot be sent.
         binding.shimmerViewContainer.startShimmer();
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -86,7 +86,7 @@ public class BidHistoryFragment extends Fragment {
     }
 
     void get_bid_history() {
-        // When offline, no request is sent and the shimmer and refresh spinner stay as they are.
+        // When offline, no request is sent and the shimmer and refresh spinner are stopped.
         if (Utils.checkInternet(context)) {
             // The user id comes from preference "USERID", or "" if unset.
             Call<BidResponse> call = RetrofitWebConnector.getConnector(mSharePreference, false).get_bid_history(mSharePreference.getValue("USERID", ""));
@@ -114,26 +114,29 @@ public class BidHistoryFragment extends Fragment {
                     } else {
                         Utils.showToast(context, models.getMsg());
                     }
-                    // The spinner stops only on a 200 response. Other callbacks leave it spinning.
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String errorMsg) {
                     super.onSuccessStatusNon200(statusCode, errorMsg);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 public void onFailure(Call<BidResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
             };
             call.enqueue(retroCustomCallBack);
+        } else {
+            Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
         }
     }
 

@@ -167,8 +167,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
         binding.layoutSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The action buttons stay hidden until the balance or the game list response makes
-                // them visible again.
+                // The action buttons stay hidden until the balance response or any game list
+                // outcome makes them visible again.
                 binding.llButton.setVisibility(View.GONE);
                 get_wallet_balance();
                 game_list();
@@ -215,7 +215,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
             // Plain-text share, so the system chooser lists every app that accepts text/plain.
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_TEXT,"Hey check this amazing app and install now here: https://play.google.com/store/apps/details?id=com.facebook.shimmer");
+            shareIntent.putExtra(Intent.EXTRA_TEXT,"Hey check this amazing app and install now here: https://play.google.com/store/apps/details?id=" + context.getPackageName());
             shareIntent.setType("text/plain");
             startActivity(shareIntent);
         });
@@ -317,22 +317,34 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
 
                         @Override
                         protected void onSuccessStatus200Null() {
-
+                            stopRefreshing();
                         }
 
                         @Override
                         protected void onSuccessStatusNon200(int httpStatus, String httpStatusMessage) {
                             super.onSuccessStatusNon200(httpStatus, httpStatusMessage);
+                            stopRefreshing();
                         }
 
                         @Override
                         public void onFailure(Call<GameResponse> call, Throwable t) {
                             super.onFailure(call, t);
-
+                            stopRefreshing();
                         }
 
                     });
+        } else {
+            stopRefreshing();
         }
+    }
+
+    /**
+     * Ends the pull-to-refresh spinner and shows the buttons hidden by a refresh when no game list
+     * comes back.
+     */
+    void stopRefreshing() {
+        binding.layoutSwipeRefresh.setRefreshing(false);
+        binding.llButton.setVisibility(View.VISIBLE);
     }
     void get_wallet_balance() {
         if (Utils.checkInternet(context)) {

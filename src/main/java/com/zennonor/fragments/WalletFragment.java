@@ -72,8 +72,8 @@ public class WalletFragment extends Fragment {
         walletHistoryAdapter = new WalletHistoryItemsAdapter(getContext(), datumList);
         LinearLayoutManager linear = (LinearLayoutManager) Utils.setVerticalLayoutManager(getContext(), binding.rcvRecycleView, walletHistoryAdapter);
         binding.rcvRecycleView.setHasFixedSize(false);
-        // The shimmer runs until a history response with status 200 stops and hides it. The
-        // balance response never touches it.
+        // The shimmer runs until the history answers, fails or cannot be sent. The balance
+        // response never touches it.
         binding.shimmerViewContainer.startShimmer();
         binding.rcvRecycleView.setLayoutManager(linear);
         binding.rcvRecycleView.setAdapter(walletHistoryAdapter);
@@ -86,8 +86,7 @@ public class WalletFragment extends Fragment {
     }
 
     /**
-     * Pull-to-refresh reloads balance and history. Only the history 200 callback turns the spinner
-     * off.
+     * Pull-to-refresh reloads balance and history. The history callbacks turn the spinner off.
      */
     private void setSwipeRefreshLayout() {
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
@@ -139,8 +138,7 @@ public class WalletFragment extends Fragment {
     }
 
     /**
-     * Only onSuccessStatus200 stops the shimmer and the refresh spinner. With no internet, or on
-     * non-200, null body or failure, both keep running.
+     * Every outcome stops the shimmer and the refresh spinner, also when no request can be sent.
      */
     void wallet_history() {
         if (Utils.checkInternet(getContext())) {
@@ -172,17 +170,22 @@ public class WalletFragment extends Fragment {
                 @Override
                 protected void onSuccessStatusNon200(int respCode, String respMessage) {
                     super.onSuccessStatusNon200(respCode, respMessage);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
             });
+        } else {
+            Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
         }
 
     }

@@ -59,7 +59,7 @@ public class WinHistoryFragment extends Fragment {
         winHistoryAdapter = new WinHistoryItemsAdapter(context, winningDataList);
         LinearLayoutManager linear = (LinearLayoutManager) Utils.setVerticalLayoutManager(context, binding.rcvRecyclerView, winHistoryAdapter);
         binding.rcvRecyclerView.setHasFixedSize(false);
-        // The shimmer runs until a history response with status 200 stops it.
+        // The shimmer runs until the history answers, fails or cannot be sent.
         binding.shimmerViewContainer.startShimmer();
         binding.rcvRecyclerView.setLayoutManager(linear);
         // No request is sent here. The first load comes from onResume, which follows onCreateView.
@@ -83,8 +83,8 @@ public class WinHistoryFragment extends Fragment {
     }
 
     /**
-     * Sends the stored USERID, or an empty string if unset. Only a 200 with a body stops the
-     * shimmer and the spinner.
+     * Sends the stored USERID, or an empty string if unset. Every outcome stops the shimmer and the
+     * spinner, also when no request can be sent.
      */
     void get_win_history() {
         if (Utils.checkInternet(context)) {
@@ -115,17 +115,22 @@ public class WinHistoryFragment extends Fragment {
                 @Override
                 protected void onSuccessStatusNon200(int respCode, String respMessage) {
                     super.onSuccessStatusNon200(respCode, respMessage);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
 
                 @Override
                 public void onFailure(Call<WinResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
                 }
             });
+        } else {
+            Utils.stopLoading(binding.shimmerViewContainer, binding.swipeRefreshLayout);
         }
     }
 

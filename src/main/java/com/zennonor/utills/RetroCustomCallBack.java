@@ -65,7 +65,7 @@ public abstract class RetroCustomCallBack<T> extends RestServiceDialog implement
                 }
             }
 
-            non200Process(statusCode);
+            non200Process(response.code());
             onSuccessStatusNon200(statusCode, msg);
 
         }
@@ -99,11 +99,11 @@ public abstract class RetroCustomCallBack<T> extends RestServiceDialog implement
             if (t instanceof UnknownHostException) {
                 Utils.showSnackWithButton(context, context.getResources().getString(R.string.network_server));
 
+            } else if (t instanceof SocketTimeoutException) {
+                Utils.showSnackWithButton(context, context.getResources().getString(R.string.time_out_error));
             } else if (t instanceof IOException) {
                 Utils.showSnackWithButton(context, context.getResources().getString(R.string.network_server));
 
-            } else if (t instanceof SocketTimeoutException) {
-                Utils.showSnackWithButton(context, context.getResources().getString(R.string.time_out_error));
             } else {
                 Utils.showSnackWithButton(context, t.getLocalizedMessage());
 

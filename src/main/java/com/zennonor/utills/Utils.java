@@ -6,12 +6,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.zennonor.databinding.CustomDialogOneButtonsBinding;
 import com.zennonor.databinding.DialogYesNoBinding;
@@ -39,6 +42,15 @@ public class Utils {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /**
+     * Ends a list screen's shimmer and refresh spinner when no list comes back.
+     */
+    public static void stopLoading(ShimmerFrameLayout shimmer, SwipeRefreshLayout refresh) {
+        shimmer.stopShimmer();
+        shimmer.setVisibility(View.GONE);
+        refresh.setRefreshing(false);
     }
 
     public static boolean isOnline(Context context) {
