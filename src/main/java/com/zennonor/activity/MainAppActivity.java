@@ -53,7 +53,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
      * setting is not "off" and WALLET_ENABLED is "1". The resume requests can finish in any order,
      * so the game list uses whatever value is current when it arrives.
      */
-    boolean hidePlayButton;
+    boolean showPlayButton;
     SharedPreferenceUtils sharedPrefUtils;
     GameItemsAdapter gameAdapter;
     TextView tv_user_name;
@@ -258,11 +258,11 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                     if (gameResponse.getType().equalsIgnoreCase("success")) {
                         if (gameResponse.getData() != null) {
                             // Each response replaces the list and builds a new adapter and layout
-                            // manager, so hidePlayButton is read again every time.
+                            // manager, so showPlayButton is read again every time.
                             dataArrayList.clear();
                             binding.rcvRecyclerView.removeAllViews();
                             dataArrayList = gameResponse.getData();
-                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, hidePlayButton);
+                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, showPlayButton);
                             gameAdapter.notifyDataSetChanged();
                             // The cast needs Utils.setVerticalLayoutManager to return a
                             // LinearLayoutManager. Any other type throws ClassCastException here.
@@ -422,7 +422,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                             binding.llAddFundLayout.setVisibility(View.GONE);
                             binding.rlWalletLayout.setVisibility(View.GONE);
                             layout_wallet_nav.setVisibility(View.GONE);
-                            hidePlayButton = false;
+                            showPlayButton = false;
                             layout_bid_history.setVisibility(View.GONE);
                             layout_game_rate.setVisibility(View.GONE);
                             layout_win_history.setVisibility(View.GONE);
@@ -435,10 +435,10 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                                 binding.llAddFundLayout.setVisibility(View.VISIBLE);
                                 binding.rlWalletLayout.setVisibility(View.VISIBLE);
                                 layout_wallet_nav.setVisibility(View.VISIBLE);
-                                // A change to hidePlayButton reaches only adapters built by later
+                                // A change to showPlayButton reaches only adapters built by later
                                 // game list responses. The adapter already shown keeps the old
                                 // value.
-                                hidePlayButton = true;
+                                showPlayButton = true;
                                 layout_bid_history.setVisibility(View.VISIBLE);
                                 layout_game_rate.setVisibility(View.VISIBLE);
                                 layout_win_history.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                                 binding.llAddFundLayout.setVisibility(View.GONE);
                                 binding.rlWalletLayout.setVisibility(View.GONE);
                                 layout_wallet_nav.setVisibility(View.GONE);
-                                hidePlayButton = false;
+                                showPlayButton = false;
                                 layout_bid_history.setVisibility(View.GONE);
                                 layout_game_rate.setVisibility(View.GONE);
                                 layout_win_history.setVisibility(View.GONE);

@@ -32,15 +32,15 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
 
     List<DataGame> datumList;
     SharedPreferenceUtils mSharePreference;
-    boolean hidePLayButton = false;
+    boolean showPlayButton = false;
     private Context context;
 
-    public GameItemsAdapter(Context context, List<DataGame> datumList, boolean hidePLayButton) {
+    public GameItemsAdapter(Context context, List<DataGame> datumList, boolean showPlayButton) {
         // The same cast rule as the other adapters applies: the list must be an ArrayList.
         super(context, (ArrayList<DataGame>) datumList);
         this.context = context;
         this.datumList = datumList;
-        this.hidePLayButton = hidePLayButton;
+        this.showPlayButton = showPlayButton;
         mSharePreference = SharedPreferenceUtils.getInstance(context);
     }
 
@@ -66,9 +66,9 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         viewHolder.pbProgressbar.setVisibility(View.GONE);
         viewHolder.ivPlayImage.setVisibility(View.VISIBLE);
 
-        // When hidePLayButton is false the play layout is hidden. Only when it is true does
+        // When showPlayButton is false the play layout is hidden. Only when it is true does
         // btnPlay get a listener.
-        if (!hidePLayButton) {
+        if (!showPlayButton) {
             viewHolder.llPlayLayout.setVisibility(View.GONE);
 
         } else {

@@ -69,7 +69,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
     RelativeLayout layout_wallet_nav, layout_game_rate, layout_win_history, layout_bid_history,layout_home,layout_share;
     ActivityMainBinding binding;
     Context context;
-    boolean hidePlayButton=false;
+    boolean showPlayButton=false;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context =getContext();
@@ -259,7 +259,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
         // The three requests run in parallel, and their responses can arrive in any order.
-        // game_list may therefore build its adapter before settings has updated hidePlayButton.
+        // game_list may therefore build its adapter before settings has updated showPlayButton.
         settings();
        get_wallet_balance();
        game_list();
@@ -289,7 +289,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                                     // dataArrayList and the adapter share one list until the next
                                     // load.
                                     dataArrayList = customResponse.getData();
-                                    gameAdapter = new GameItemsAdapter(context, dataArrayList,hidePlayButton);
+                                    gameAdapter = new GameItemsAdapter(context, dataArrayList,showPlayButton);
                                     gameAdapter.notifyDataSetChanged();
                                     // The cast requires Utils.setVerticalLayoutManager to return a
                                     // LinearLayoutManager; any other type throws
@@ -470,7 +470,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                                     binding.llAddFundLayout.setVisibility(View.GONE);
                                     binding.rlWalletLayout.setVisibility(View.GONE);
                                     layout_wallet_nav.setVisibility(View.GONE);
-                                    hidePlayButton=false;
+                                    showPlayButton=false;
                                     layout_bid_history.setVisibility(View.GONE);
                                     layout_game_rate.setVisibility(View.GONE);
                                     layout_win_history.setVisibility(View.GONE);
@@ -484,10 +484,10 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                                         binding.llAddFundLayout.setVisibility(View.VISIBLE);
                                         binding.rlWalletLayout.setVisibility(View.VISIBLE);
                                         layout_wallet_nav.setVisibility(View.VISIBLE);
-                                        // hidePlayButton is read only when game_list builds a new
+                                        // showPlayButton is read only when game_list builds a new
                                         // adapter. A change here shows up on the next game list
                                         // response, not on rows already bound.
-                                        hidePlayButton=true;
+                                        showPlayButton=true;
                                         layout_bid_history.setVisibility(View.VISIBLE);
                                         layout_game_rate.setVisibility(View.VISIBLE);
                                         layout_win_history.setVisibility(View.VISIBLE);
@@ -496,7 +496,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                                         binding.llAddFundLayout.setVisibility(View.GONE);
                                         binding.rlWalletLayout.setVisibility(View.GONE);
                                         layout_wallet_nav.setVisibility(View.GONE);
-                                        hidePlayButton=false;
+                                        showPlayButton=false;
                                         layout_bid_history.setVisibility(View.GONE);
                                         layout_game_rate.setVisibility(View.GONE);
                                         layout_win_history.setVisibility(View.GONE);
