@@ -197,8 +197,8 @@ public class BidScreenAppActivity extends BaseAppActivity {
                 } else  if (Double.valueOf(wallet_balance) < Double.valueOf(binding.inputBidPoint.getText().toString())) {
                     Utils.showCustomDialog(BidScreenAppActivity.this, "", "You don't have sufficient wallet balance. \nDo you want to add balance to your account", true, "CANCEL", "Yes", new CustomDialogInterface() {
                         @Override
-                        public void clickonButton(boolean b) {
-                            if(b) {
+                        public void clickonButton(boolean positiveBtnClick) {
+                            if(positiveBtnClick) {
                                 // Choosing Yes opens the funds screen without finishing this one.
                                 // The balance is fetched again on return through onResume.
                                 switchActivity(FundsAddAppActivity.class, false);

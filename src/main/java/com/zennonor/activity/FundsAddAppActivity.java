@@ -102,7 +102,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
                 binding.inputAmount.setError("Min Deposit is " + mSharePreference.getValue("MIN_DEPOSITE", ""));
                 binding.inputAmount.requestFocus();
             } else {
-                withdrawMethodDialog();
+                paymentMethodDialog();
             }
         });
 
@@ -417,7 +417,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
         return false;
     }
 
-    private void withdrawMethodDialog() {
+    private void paymentMethodDialog() {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.withdraw_method_dialog, null);
         ImageView gpay = (ImageView) view.findViewById(R.id.icon_gpay);

@@ -200,8 +200,8 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
                         Utils.showCustomDialog(WithdrawFundsAppActivity.this, "", "You don't have any withdraw method added. Do you want to add withdraw method?",
                                 true, "CANCEL","Yes", new CustomDialogInterface() {
                                     @Override
-                                    public void clickonButton(boolean isneutral) {
-                                        if (isneutral){
+                                    public void clickonButton(boolean positiveBtnClick) {
+                                        if (positiveBtnClick){
                                             withdrawMethodDialog();
                                         }
                                     }

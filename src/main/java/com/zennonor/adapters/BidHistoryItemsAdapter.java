@@ -40,22 +40,22 @@ public class BidHistoryItemsAdapter extends BaseRecyclerViewAdapter<BidHistoryIt
     }
 
     @Override
-    protected void setValuesOnView(ViewHolder viewHolder, DataBid dataSupportt, int position) {
+    protected void setValuesOnView(ViewHolder viewHolder, DataBid data, int position) {
         // Jodi rows leave out the game type and stay on one line. Other rows put the market name
         // on a second line.
-        if (dataSupportt.getMarket_name().equalsIgnoreCase("Jodi")) {
-            viewHolder.tv_bid_title.setText(dataSupportt.getGame_title() + "  | " + dataSupportt.getMarket_name());
+        if (data.getMarket_name().equalsIgnoreCase("Jodi")) {
+            viewHolder.tv_bid_title.setText(data.getGame_title() + "  | " + data.getMarket_name());
         } else {
-            viewHolder.tv_bid_title.setText(dataSupportt.getGame_title() + " | " + dataSupportt.getGame_type() + " |\n" + dataSupportt.getMarket_name());
+            viewHolder.tv_bid_title.setText(data.getGame_title() + " | " + data.getGame_type() + " |\n" + data.getMarket_name());
 
         }
-        viewHolder.tv_bet.setText(dataSupportt.getBid_number());
+        viewHolder.tv_bet.setText(data.getBid_number());
         // Points arrive as text, and Double.valueOf throws on null or non-numeric values before
         // rounding.
-        viewHolder.tv_coin.setText("" + Utils.round(Double.valueOf(dataSupportt.getBid_points()), 1));
+        viewHolder.tv_coin.setText("" + Utils.round(Double.valueOf(data.getBid_points()), 1));
         // The creation time is parsed as a long before formatting, so non-numeric text throws
         // here.
-        viewHolder.tv_bid_date.setText(Utils.getDate(Long.valueOf(dataSupportt.getCreatedon())));
+        viewHolder.tv_bid_date.setText(Utils.getDate(Long.valueOf(data.getCreatedon())));
     }
 
     public class ViewHolder extends BaseRecyclerViewHolder {

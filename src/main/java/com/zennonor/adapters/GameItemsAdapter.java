@@ -57,11 +57,11 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
     }
 
     @Override
-    protected void setValuesOnView(ViewHolder viewHolder, DataGame dataSupportt, int position) {
+    protected void setValuesOnView(ViewHolder viewHolder, DataGame data, int position) {
 
-        viewHolder.tvMatkaNameTitle.setText(dataSupportt.getTitle());
-        viewHolder.tvOpenTime.setText("OPEN: " + Utils.get12HrTime(dataSupportt.getOpen_time()));
-        viewHolder.tvCloseTime.setText("CLOSE: " + Utils.get12HrTime(dataSupportt.getClose_time()));
+        viewHolder.tvMatkaNameTitle.setText(data.getTitle());
+        viewHolder.tvOpenTime.setText("OPEN: " + Utils.get12HrTime(data.getOpen_time()));
+        viewHolder.tvCloseTime.setText("CLOSE: " + Utils.get12HrTime(data.getClose_time()));
         // A row bound again may still show the progress bar of an earlier tap.
         viewHolder.pbProgressbar.setVisibility(View.GONE);
         viewHolder.ivPlayImage.setVisibility(View.VISIBLE);
@@ -81,11 +81,11 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                 // The item goes to the next screen as JSON under "datumList". isBidOpen is "yes"
                 // when there is no result yet or any of the three open digits is still "NA", and
                 // "no" once all three are in.
-                if (dataSupportt.getGame_result() != null) {
-                    if (dataSupportt.getGame_result().getOpen1().equalsIgnoreCase("NA") ||
-                            dataSupportt.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
-                            dataSupportt.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
-                        String dataList = new Gson().toJson(dataSupportt);
+                if (data.getGame_result() != null) {
+                    if (data.getGame_result().getOpen1().equalsIgnoreCase("NA") ||
+                            data.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
+                            data.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+                        String dataList = new Gson().toJson(data);
                         Intent openIntent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("datumList", dataList);
@@ -93,7 +93,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                         openIntent.putExtras(bundle);
                         context.startActivity(openIntent);
                     } else {
-                        String dataList = new Gson().toJson(dataSupportt);
+                        String dataList = new Gson().toJson(data);
                         Intent openIntent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("datumList", dataList);
@@ -102,7 +102,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                         context.startActivity(openIntent);
                     }
                 } else {
-                    String dataList = new Gson().toJson(dataSupportt);
+                    String dataList = new Gson().toJson(data);
                     Intent openIntent = new Intent(context, ChooseMarketAppActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("datumList", dataList);
@@ -116,7 +116,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         // The pattern is open1 open2 open3 - open close - close1 close2 close3, with "*" for each
         // part still at "NA". For example, with open digits 1, 2, 3 known and close digits all
         // "NA", it reads "1 2 3- <open> * -* * *".
-        if (dataSupportt.getGame_result() == null) {
+        if (data.getGame_result() == null) {
             viewHolder.tvHideenCode.setText("* * * - * * - * * *");
         } else {
             String close = "*";
@@ -129,42 +129,42 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
             String close3 = "*";
             // The close summary is shown only when all three close digits are known. The open
             // summary below follows the same rule.
-            if (!(dataSupportt.getGame_result().getClose1().equalsIgnoreCase("NA") ||
-                    dataSupportt.getGame_result().getClose2().equalsIgnoreCase("NA") ||
-                    dataSupportt.getGame_result().getClose3().equalsIgnoreCase("NA"))) {
-                close = dataSupportt.getGame_result().getClose();
+            if (!(data.getGame_result().getClose1().equalsIgnoreCase("NA") ||
+                    data.getGame_result().getClose2().equalsIgnoreCase("NA") ||
+                    data.getGame_result().getClose3().equalsIgnoreCase("NA"))) {
+                close = data.getGame_result().getClose();
             }
-            if (!(dataSupportt.getGame_result().getOpen1().equalsIgnoreCase("NA") ||
-                    dataSupportt.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
-                    dataSupportt.getGame_result().getOpen3().equalsIgnoreCase("NA"))) {
-                open = dataSupportt.getGame_result().getOpen();
+            if (!(data.getGame_result().getOpen1().equalsIgnoreCase("NA") ||
+                    data.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
+                    data.getGame_result().getOpen3().equalsIgnoreCase("NA"))) {
+                open = data.getGame_result().getOpen();
             }
-            if (!dataSupportt.getGame_result().getOpen1().equalsIgnoreCase("NA")) {
-                open1 = dataSupportt.getGame_result().getOpen1();
+            if (!data.getGame_result().getOpen1().equalsIgnoreCase("NA")) {
+                open1 = data.getGame_result().getOpen1();
             }
-            if (!dataSupportt.getGame_result().getOpen2().equalsIgnoreCase("NA")) {
-                open2 = dataSupportt.getGame_result().getOpen2();
+            if (!data.getGame_result().getOpen2().equalsIgnoreCase("NA")) {
+                open2 = data.getGame_result().getOpen2();
             }
-            if (!dataSupportt.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
-                open3 = dataSupportt.getGame_result().getOpen3();
+            if (!data.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+                open3 = data.getGame_result().getOpen3();
             }
-            if (!dataSupportt.getGame_result().getClose1().equalsIgnoreCase("NA")) {
-                close1 = dataSupportt.getGame_result().getClose1();
+            if (!data.getGame_result().getClose1().equalsIgnoreCase("NA")) {
+                close1 = data.getGame_result().getClose1();
             }
-            if (!dataSupportt.getGame_result().getClose2().equalsIgnoreCase("NA")) {
-                close2 = dataSupportt.getGame_result().getClose2();
+            if (!data.getGame_result().getClose2().equalsIgnoreCase("NA")) {
+                close2 = data.getGame_result().getClose2();
             }
-            if (!dataSupportt.getGame_result().getClose3().equalsIgnoreCase("NA")) {
-                close3 = dataSupportt.getGame_result().getClose3();
+            if (!data.getGame_result().getClose3().equalsIgnoreCase("NA")) {
+                close3 = data.getGame_result().getClose3();
             }
             viewHolder.tvHideenCode.setText(open1 + " " + open2 + " " + open3 + "- " + open + " " + close + " -" + close1 + " " + close2 + " " + close3);
         }
         // The market counts as closed for the day only when both the open and close times have
         // passed. Tapping the play image then vibrates for 400 ms, shows a toast and shakes the
         // card.
-        if (Utils.isCurrentTimeAfterEndTime(dataSupportt.getOpen_time())
-                && Utils.isCurrentTimeAfterEndTime(dataSupportt.getClose_time())) {
-            Log.d("status==", "Open" + dataSupportt.getOpen_time() + "=close=" + dataSupportt.getClose_time());
+        if (Utils.isCurrentTimeAfterEndTime(data.getOpen_time())
+                && Utils.isCurrentTimeAfterEndTime(data.getClose_time())) {
+            Log.d("status==", "Open" + data.getOpen_time() + "=close=" + data.getClose_time());
             viewHolder.ivPlayImage.setOnClickListener(view -> {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(400);
@@ -183,11 +183,11 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
             viewHolder.ivPlayImage.setOnClickListener(view -> {
                 viewHolder.pbProgressbar.setVisibility(View.VISIBLE);
                 viewHolder.ivPlayImage.setVisibility(View.GONE);
-                if (dataSupportt.getGame_result() != null) {
-                    if (dataSupportt.getGame_result().getOpen1().equalsIgnoreCase("NA") ||
-                            dataSupportt.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
-                            dataSupportt.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
-                        String dataList = new Gson().toJson(dataSupportt);
+                if (data.getGame_result() != null) {
+                    if (data.getGame_result().getOpen1().equalsIgnoreCase("NA") ||
+                            data.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
+                            data.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+                        String dataList = new Gson().toJson(data);
                         Intent openIntent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("datumList", dataList);
@@ -195,7 +195,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                         openIntent.putExtras(bundle);
                         context.startActivity(openIntent);
                     } else {
-                        String dataList = new Gson().toJson(dataSupportt);
+                        String dataList = new Gson().toJson(data);
                         Intent openIntent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("datumList", dataList);
@@ -204,7 +204,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                         context.startActivity(openIntent);
                     }
                 } else {
-                    String dataList = new Gson().toJson(dataSupportt);
+                    String dataList = new Gson().toJson(data);
                     Intent openIntent = new Intent(context, ChooseMarketAppActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("datumList", dataList);
@@ -217,9 +217,9 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         // Once at least one open digit and at least one close digit are known, this replaces the
         // play-image listener set above. Tapping then gives the closed feedback even if the times
         // say open. It must come after the time check to take effect.
-        if (dataSupportt.getGame_result() != null
-                && (!dataSupportt.getGame_result().getClose1().equalsIgnoreCase("NA") || !dataSupportt.getGame_result().getClose2().equalsIgnoreCase("NA") || !dataSupportt.getGame_result().getClose3().equalsIgnoreCase("NA"))
-                && (!dataSupportt.getGame_result().getOpen1().equalsIgnoreCase("NA") || !dataSupportt.getGame_result().getOpen2().equalsIgnoreCase("NA") || !dataSupportt.getGame_result().getOpen3().equalsIgnoreCase("NA"))) {
+        if (data.getGame_result() != null
+                && (!data.getGame_result().getClose1().equalsIgnoreCase("NA") || !data.getGame_result().getClose2().equalsIgnoreCase("NA") || !data.getGame_result().getClose3().equalsIgnoreCase("NA"))
+                && (!data.getGame_result().getOpen1().equalsIgnoreCase("NA") || !data.getGame_result().getOpen2().equalsIgnoreCase("NA") || !data.getGame_result().getOpen3().equalsIgnoreCase("NA"))) {
             viewHolder.ivPlayImage.setOnClickListener(view -> {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(400);

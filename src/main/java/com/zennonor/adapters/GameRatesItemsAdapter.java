@@ -39,12 +39,12 @@ public class GameRatesItemsAdapter extends BaseRecyclerViewAdapter<GameRatesItem
     }
 
     @Override
-    protected void setValuesOnView(ViewHolder viewHolder, DataMarketRates dataSupportt, int position) {
+    protected void setValuesOnView(ViewHolder viewHolder, DataMarketRates data, int position) {
 
-        viewHolder.tv_market_name.setText(dataSupportt.getMarket_name());
+        viewHolder.tv_market_name.setText(data.getMarket_name());
         // The rate text is "10 - " followed by the game rate; for example, a rate of 95 reads "10
         // - 95".
-        viewHolder.tv_market_rate.setText("10 - " + dataSupportt.getGame_rate());
+        viewHolder.tv_market_rate.setText("10 - " + data.getGame_rate());
         // Icons follow the row position, not the data, so reordering the list changes which icon a
         // market gets. Positions 5 and 6 reuse the icons of 0 and 1. Beyond 6 no icon is set here,
         // so a recycled row keeps the icon from its previous bind.

@@ -58,18 +58,18 @@ public class FirebaseMessageReceiver extends FirebaseToken {
 
 
     /**
-     * Here "body" holds the "title" field; optString yields "" when a key is absent.
+     * optString yields "" when a key is absent.
      */
     public void showNotification(JSONObject mainObject) {
 
-        String body = mainObject.optString("title");
+        String title = mainObject.optString("title");
         String message = mainObject.optString("message");
 
         Intent intent = new Intent(this, SplashActivity.class);
 
         DbHandler db = new DbHandler(this);
         // Time is stored in whole seconds, e.g. 12345678 ms becomes "12345".
-        db.addValues(body,message,"New Notification",String.valueOf(System.currentTimeMillis() / 1000));
+        db.addValues(title,message,"New Notification",String.valueOf(System.currentTimeMillis() / 1000));
 
         mSharePreference = SharedPreferenceUtils.getInstance(getApplicationContext());
 
@@ -103,7 +103,7 @@ public class FirebaseMessageReceiver extends FirebaseToken {
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                 .setOnlyAlertOnce(true)
                 .setContentIntent(pi)
-                .setContentTitle(body)
+                .setContentTitle(title)
                 .setContentText(message)
                 .setSmallIcon(R.mipmap.ic_launcher);
 
