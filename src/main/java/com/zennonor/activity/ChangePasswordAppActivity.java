@@ -3,7 +3,6 @@ package com.zennonor.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import com.zennonor.R;
 import com.zennonor.appModel.wallet.WalletResponse;
@@ -37,7 +36,6 @@ public class ChangePasswordAppActivity extends BaseAppActivity {
         // home icon press
         binding.ivIconHome.setOnClickListener(view -> switchActivity(MainAppActivity.class, true, true, true));
 
-        LinearLayout appLogoTexsLayout = (LinearLayout) findViewById(R.id.call_whatsapp);
         binding.llWhatsappCall.setOnClickListener(v -> {
             // An empty or absent WA_NUMBER makes the tap do nothing.
             String whatsAppNo = sharePreference.getValue("WA_NUMBER", "");

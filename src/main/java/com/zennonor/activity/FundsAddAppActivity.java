@@ -91,9 +91,6 @@ public class FundsAddAppActivity extends BaseAppActivity {
 
         });
 
-        Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-        String formattedDate = df.format(c);
         binding.buttonAdd.setOnClickListener(view -> {
             if (Utils.isBlankString(binding.inputAmount.getText().toString())) {
                 binding.inputAmount.setError("Enter Amount");
@@ -420,13 +417,10 @@ public class FundsAddAppActivity extends BaseAppActivity {
     private void paymentMethodDialog() {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.withdraw_method_dialog, null);
-        ImageView gpay = (ImageView) view.findViewById(R.id.icon_gpay);
-        ImageView phonepe = (ImageView) view.findViewById(R.id.icon_phonepe);
-        ImageView paytm = (ImageView) view.findViewById(R.id.icon_paytm);
+        ImageView gpay = view.findViewById(R.id.icon_gpay);
+        ImageView phonepe = view.findViewById(R.id.icon_phonepe);
+        ImageView paytm = view.findViewById(R.id.icon_paytm);
 
-        Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-        String formattedDate = df.format(c);
         gpay.setOnClickListener(v -> {
             selectedPaymentMethod = "gpay";
 

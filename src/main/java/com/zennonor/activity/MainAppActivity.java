@@ -181,15 +181,15 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
         // The header is inflated here at runtime, so its views are found through headerView, not
         // the binding.
         View headerView = binding.navView.inflateHeaderView(R.layout.nav_header_main);
-        tv_user_name = (TextView) headerView.findViewById(R.id.tvUserName);
-        tv_mobile = (TextView) headerView.findViewById(R.id.tvMobile);
-        layout_home = (RelativeLayout) headerView.findViewById(R.id.rlHomeLayout);
-        layout_share = (RelativeLayout) headerView.findViewById(R.id.rlShareLayout);
-        layout_wallet_nav = (RelativeLayout) headerView.findViewById(R.id.rlWalletLayout);
-        layout_bid_history = (RelativeLayout) headerView.findViewById(R.id.rlBidHistorylayout);
-        layout_win_history = (RelativeLayout) headerView.findViewById(R.id.rlWinHistoryLayout);
-        layout_game_rate = (RelativeLayout) headerView.findViewById(R.id.rlGameRateLayout);
-        ivCloseImage = (ImageView) headerView.findViewById(R.id.ivCloseImage);
+        tv_user_name = headerView.findViewById(R.id.tvUserName);
+        tv_mobile = headerView.findViewById(R.id.tvMobile);
+        layout_home = headerView.findViewById(R.id.rlHomeLayout);
+        layout_share = headerView.findViewById(R.id.rlShareLayout);
+        layout_wallet_nav = headerView.findViewById(R.id.rlWalletLayout);
+        layout_bid_history = headerView.findViewById(R.id.rlBidHistorylayout);
+        layout_win_history = headerView.findViewById(R.id.rlWinHistoryLayout);
+        layout_game_rate = headerView.findViewById(R.id.rlGameRateLayout);
+        ivCloseImage = headerView.findViewById(R.id.ivCloseImage);
         // Name and mobile are read from preferences once. Values saved later show only when the
         // activity is created again.
         tv_user_name.setText(Utils.getCaptalizeWord(sharedPrefUtils.getValue("USERNAME", "")));

@@ -63,10 +63,10 @@ public class BidHistoryItemsAdapter extends BaseRecyclerViewAdapter<BidHistoryIt
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_bid_title = (TextView) itemView.findViewById(R.id.tv_bid_title);
-            tv_bid_date = (TextView) itemView.findViewById(R.id.tv_bid_date);
-            tv_bet = (TextView) itemView.findViewById(R.id.tv_bet);
-            tv_coin = (TextView) itemView.findViewById(R.id.tv_coin);
+            tv_bid_title = itemView.findViewById(R.id.tv_bid_title);
+            tv_bid_date = itemView.findViewById(R.id.tv_bid_date);
+            tv_bet = itemView.findViewById(R.id.tv_bet);
+            tv_coin = itemView.findViewById(R.id.tv_coin);
         }
     }
 

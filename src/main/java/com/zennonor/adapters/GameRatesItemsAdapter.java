@@ -82,9 +82,9 @@ public class GameRatesItemsAdapter extends BaseRecyclerViewAdapter<GameRatesItem
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_market_name = (TextView) itemView.findViewById(R.id.tv_market_name);
-            tv_market_rate = (TextView) itemView.findViewById(R.id.tv_market_rate);
-            iv_single = (CircleImageView) itemView.findViewById(R.id.iv_single);
+            tv_market_name = itemView.findViewById(R.id.tv_market_name);
+            tv_market_rate = itemView.findViewById(R.id.tv_market_rate);
+            iv_single = itemView.findViewById(R.id.iv_single);
 
         }
     }

@@ -546,7 +546,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             mSharePreference.saveValue("MOBILE_NUMBER", "");
                             mSharePreference.saveValue("MIN_DEPOSITE", "");
                             mSharePreference.saveValue("MIN_WITHDRAW", "");
-                            mSharePreference.saveValue("SIGININ", Boolean.valueOf(false));
+                            mSharePreference.saveValue("SIGININ", false);
                             mSharePreference.saveValue("NOTIFICATION_COUNT", "");
                             // dbHandler is closed after clearing and is not usable again from this
                             // fragment. The fragment's activity is finished just after.
@@ -587,7 +587,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             mSharePreference.saveValue("MOBILE_NUMBER", "");
                             mSharePreference.saveValue("MIN_DEPOSITE", "");
                             mSharePreference.saveValue("MIN_WITHDRAW", "");
-                            mSharePreference.saveValue("SIGININ", Boolean.valueOf(false));
+                            mSharePreference.saveValue("SIGININ", false);
                             mSharePreference.saveValue("NOTIFICATION_COUNT", "");
                             dbHandler.deleteAllRecord();
                             dbHandler.close();

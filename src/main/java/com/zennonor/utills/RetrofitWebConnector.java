@@ -46,11 +46,10 @@ public class RetrofitWebConnector {
         } else {
             headerInt = getHeaderInterceptor(sharedPrefUtils, sharedPrefUtils.getValue("SIGININ", false));
         }
-        Interceptor finalHeaderInt = headerInt;
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
-                .addInterceptor(finalHeaderInt)
+                .addInterceptor(headerInt)
                 .build();
 
         retrofit = new Retrofit.Builder()
