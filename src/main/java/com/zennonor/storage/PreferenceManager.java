@@ -27,8 +27,6 @@ public class PreferenceManager {
 
     // Constructor
     public PreferenceManager(Context context){
-        // Each of the three constructors calls init, so loader_layout is inflated whether this
-        // view is built in code or from XML.
         this._context = context;
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         // One editor is kept and reused; each commit writes synchronously.

@@ -24,6 +24,8 @@ public class ViewLoader extends LinearLayout {
     }
 
     private void init(Context context) {
+        // Each of the three constructors calls init, so loader_layout is inflated whether this
+        // view is built in code or from XML.
         inflate(getContext(), R.layout.loader_layout, this);
     }
 }
